@@ -1,0 +1,7 @@
+package com.sylavan;
+
+/**
+ * Empty marker class for data binding.
+ */
+public class DataBindingTriggerClass {
+}
