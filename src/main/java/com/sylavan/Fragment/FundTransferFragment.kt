@@ -87,6 +87,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
         mProgressDialog = ProgressDialog(cTx)
         mProgressDialog.setMessage(getString(R.string.pleaseWait))
         mProgressDialog.setCancelable(false)
+        mfs100 = MFS100(this)
         clickMethod()
         setAdapter()
         accountListData()
@@ -171,6 +172,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
         binding.ivback.setOnClickListener {
             Navigation.findNavController(it).popBackStack()
         }
+        binding.ivVerify.setOnClickListener { fingerprint() }
         // The position indexes acListData directly. This relies on accountList, which feeds the
         // spinner, being built in the same order from the same list.
         binding.tvAutoMember.onItemSelectedListener=object:AdapterView.OnItemSelectedListener{
@@ -334,7 +336,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
         MkUtilis.kiyaDevloperBanegaretu(requireView(),errorResponse.take(100))
     }
 
-    private var fingerData: FingerData? = null
+    private var fingerData: FingerData? = FingerData()
     private var lastCapFingerData: FingerData? = null
     private var isCaptureRunning = false
     private lateinit var mfs100: MFS100
