@@ -620,10 +620,18 @@ class MemberKycFragment : Fragment(), ApiResponse {
             56 -> {
                 Log.d("memberDocRes ==>",response.toString())
                 mProgressDialog.dismiss()
+                if (_binding == null) return
                 // The view switches from the member list to the document panes before the body is
                 // parsed. The panes show even when Error_Code is not "0" or Data is empty.
                 binding.memberListLin.visibility = View.GONE
                 binding.imagesLin.visibility = View.VISIBLE
+                binding.profileImage.setImageResource(R.drawable.selfie_cuate_1)
+                binding.imgSign.setImageResource(R.drawable.signature)
+                binding.adhrFrontImg.setImageResource(R.drawable.adhr_front)
+                binding.adhrBackImg.setImageResource(R.drawable.adhr_back)
+                binding.panImg.setImageResource(R.drawable.pan)
+                binding.voterIdImg.setImageResource(R.drawable.voter_card)
+                binding.passBookImg.setImageResource(R.drawable.pass_book)
 
                 val jsonResponse = JSONObject(response.toString())
                 val errorCode = jsonResponse.optString("Error_Code")
@@ -633,13 +641,6 @@ class MemberKycFragment : Fragment(), ApiResponse {
                         val dataObject = jsonArray.getJSONObject(i)
                         val isUpload = dataObject.optString("IsUpload")
                         if (isUpload == "Uploaded") {
-                            binding.profileImage.setImageResource(R.drawable.selfie_cuate_1)
-                            binding.imgSign.setImageResource(R.drawable.signature)
-                            binding.adhrFrontImg.setImageResource(R.drawable.adhr_front)
-                            binding.adhrBackImg.setImageResource(R.drawable.adhr_front)
-                            binding.panImg.setImageResource(R.drawable.pan)
-                            binding.voterIdImg.setImageResource(R.drawable.voter_card)
-                            binding.passBookImg.setImageResource(R.drawable.pass_book)
                             // Only entries with IsUpload equal to "Uploaded" and a DocName
                             // matching one of these seven strings change an image. Any other entry
                             // is ignored. The image URL is ApiConstants.IMAGE_URL followed by
