@@ -141,7 +141,7 @@ public class PrintFragment extends Fragment {
         for (String permission:PERMISSIONS){
             int result= ActivityCompat.checkSelfPermission(cTx,permission);
             if (result!= PackageManager.PERMISSION_GRANTED){
-                ActivityCompat.requestPermissions(getActivity(),PERMISSIONS,REQUEST_PERMISSION);
+                requestPermissions(PERMISSIONS,REQUEST_PERMISSION);
                 return;
             }
         }
