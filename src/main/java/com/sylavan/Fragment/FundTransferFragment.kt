@@ -446,9 +446,11 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
                     // keeps the dialog open so the user can capture again.
                     if (fingerData!!.Quality() >= 70)
                     {
-                        binding.fingerValue.value = fingerData!!.Quality().toFloat()
-                        alertDialog.dismiss()
-                        binding.fingerValue.visibility=View.VISIBLE
+                        requireActivity().runOnUiThread {
+                            binding.fingerValue.value = fingerData!!.Quality().toFloat()
+                            alertDialog.dismiss()
+                            binding.fingerValue.visibility=View.VISIBLE
+                        }
                     }
                     requireActivity()
                         .runOnUiThread(Runnable { bindingPinDailog.imgFinger.setImageBitmap(bitMap) })
