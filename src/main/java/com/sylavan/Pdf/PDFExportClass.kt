@@ -55,7 +55,8 @@ object PDFExportClass {
         val header = render(headerView, width, height)
         val file = File(ctx.getExternalFilesDir(null) ?: ctx.filesDir, "$fileName.pdf")
         val document = Document(pageSize)
-        PdfWriter.getInstance(document, FileOutputStream(file))
+        // Strict sequence: an image that does not fit is not moved behind the text that follows it.
+        PdfWriter.getInstance(document, FileOutputStream(file)).setStrictImageSequence(true)
         document.addTitle(companyName)
         document.open()
         val pageWidth = document.pageSize.width - document.leftMargin() - document.rightMargin()
@@ -72,7 +73,7 @@ object PDFExportClass {
     private fun render(view: View, width: Int, height: Int): RenderedView {
         view.measure(
             View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST)
         )
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         val png = try {

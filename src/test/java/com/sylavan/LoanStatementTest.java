@@ -1,0 +1,169 @@
+package com.sylavan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+import android.widget.ListPopupWindow;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
+import java.io.File;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowToast;
+
+/** EMI / Non-EMI loan statement: loan list, ledger of the picked loan, and its PDF. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
+public class LoanStatementTest {
+    private static Process server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.destroy();
+    }
+
+    /** Opens home-menu row 2 (EMI) or 3 (Non-EMI) as agent userId. */
+    private static MainActivity open(int row, String userId) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        TestSupport.signIn(controller.get());
+        controller.get().getSharedPreferences("AppPreferences", 0).edit().putString("USER_ID", userId).commit();
+        MainActivity a = controller.setup().windowFocusChanged(true).get();
+        ((LinearLayout) a.findViewById(R.id.menuList)).getChildAt(row).performClick();
+        return a;
+    }
+
+    private static MainActivity openLoaded(int row) {
+        MainActivity a = open(row, "AG01");
+        TestSupport.await(() -> a.findViewById(R.id.llMk) != null && a.findViewById(R.id.llMk).isShown());
+        return a;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(MainActivity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /**
+     * Types into the loan auto-complete and taps the one suggestion. Robolectric's legacy window
+     * is never app-visible, so the filter does not open the list by itself: the test opens it.
+     */
+    private static void pick(MainActivity a, String typed) {
+        AutoCompleteTextView auto = a.findViewById(R.id.tvAutoPolicy);
+        auto.requestFocus();
+        auto.setText(typed);
+        TestSupport.await(() -> auto.getAdapter().getCount() == 1);
+        auto.showDropDown();
+        ListPopupWindow list = ShadowListPopupWindow.getLatestListPopupWindow();
+        TestSupport.await(() -> list.getListView().getChildCount() == 1);
+        ShadowToast.reset();
+        list.performItemClick(0);
+    }
+
+    @Test
+    public void loanListFillsPickersAndTheSelectedLoanShowsItsLedger() {
+        MainActivity a = openLoaded(2); // the spinner selects its first loan once filled
+        Spinner spinner = a.findViewById(R.id.spnrPolicy);
+        assertEquals(2, spinner.getCount());
+        assertEquals("Anil Sharma - L001", spinner.getItemAtPosition(0));
+        assertEquals("Chetan Patel - L003", spinner.getItemAtPosition(1));
+        assertEquals(spinner.getAdapter(), ((AutoCompleteTextView) a.findViewById(R.id.tvAutoPolicy)).getAdapter());
+        assertEquals("L001", text(a, R.id.tvPolicyNo));
+        int[] ids = {R.id.LoanName, R.id.LoanAmount, R.id.MemberID, R.id.EMI, R.id.Mode, R.id.ApplicantName, R.id.ROI,
+                R.id.Term};
+        String[] header = {"Business Loan", "13440.0", "M001", "1120.0", "Monthly", "Anil Sharma", "12.0", "12"};
+        for (int i = 0; i < ids.length; i++) assertEquals(header[i], text(a, ids[i]));
+        RecyclerView rows = a.findViewById(R.id.rvLedger);
+        assertEquals(3, rows.getChildCount());
+        int[] cells = {R.id.instNo, R.id.payDate, R.id.payAmount, R.id.principal, R.id.interest};
+        String[][] want = {{"1", "05-01-2024"}, {"2", "05-02-2024"}, {"3", "05-03-2024"}};
+        for (int r = 0; r < 3; r++) {
+            String[] row = {want[r][0], want[r][1], "1120.0", "1000.0", "120.0"};
+            for (int c = 0; c < cells.length; c++) assertEquals(row[c], text(rows.getChildAt(r), cells[c]));
+        }
+        assertTrue(a.findViewById(R.id.fltDownload).isShown());
+    }
+
+    @Test
+    public void downloadWritesStatementPdfAndOffersItToViewer() throws Exception {
+        MainActivity a = openLoaded(2);
+        a.findViewById(R.id.fltDownload).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Success", shadowOf(dialog).getTitle().toString());
+        File file = new File(a.getExternalFilesDir(null), "acc_statement_rrL001.pdf");
+        assertEquals("PDF File Generated Successfully.\n" + file, shadowOf(dialog).getMessage().toString());
+        PdfReader pdf = new PdfReader(file.getPath());
+        assertEquals(1, pdf.getNumberOfPages());
+        String text = PdfTextExtractor.getTextFromPage(pdf, 1).replace("\n", " ");
+        for (String s : new String[]{"Emi Statement", "Loan ID: | L001", "Business Loan", "M001", "EMI: | 1120.0",
+                "Loan Amount: | 13440.0", "Mode: | Monthly", "ROI: | 12.0", "Term: | 12",
+                "1 | 05-01-2024 | 1120.0 | L001 | 1000.0 | 120.0", "2 | 05-02-2024 | 1120.0 | L001 | 1000.0 | 120.0",
+                "3 | 05-03-2024 | 1120.0 | L001 | 1000.0 | 120.0"}) {
+            assertTrue(s + " in " + text, text.contains(s));
+        }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.await(() -> true);
+        Intent view = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(file.length(), a.getContentResolver().openFileDescriptor(view.getData(), "r").getStatSize());
+    }
+
+    @Test
+    public void noLoanEmptyLedgerOrErrorCodeShowNoStatement() {
+        MainActivity a = open(2, "AG09"); // an agent the server does not know: no loans, nothing selected
+        TestSupport.await(() -> "Not found".equals(ShadowToast.getTextOfLatestToast()));
+        a.findViewById(R.id.tvShow).performClick();
+        assertNotNull(((TextView) a.findViewById(R.id.tvPolicyNo)).getError());
+        a.findViewById(R.id.fltDownload).performClick(); // hidden, but its rule holds
+        assertEquals("STATEMENT NOT LOADED", ShadowToast.getTextOfLatestToast());
+
+        MainActivity b = openLoaded(2);
+        pick(b, "Ch"); // L003 has no installments
+        TestSupport.await(() -> "No loan received".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("L003", text(b, R.id.tvPolicyNo));
+        assertEquals(0, ((RecyclerView) b.findViewById(R.id.rvLedger)).getChildCount());
+        assertTrue(!b.findViewById(R.id.llMk).isShown() && !b.findViewById(R.id.fltDownload).isShown());
+        pick(b, "An");
+        TestSupport.await(() -> b.findViewById(R.id.llMk).isShown());
+        ((TextView) b.findViewById(R.id.tvPolicyNo)).setText("L002"); // a non-EMI loan: the server answers an error
+        ShadowToast.reset();
+        b.findViewById(R.id.tvShow).performClick();
+        TestSupport.await(() -> "No loan received".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!b.findViewById(R.id.llMk).isShown() && !b.findViewById(R.id.fltDownload).isShown());
+
+        MainActivity c = openLoaded(3); // Non-EMI lists and loads non-EMI loans only
+        assertEquals(1, ((Spinner) c.findViewById(R.id.spnrPolicy)).getCount());
+        assertEquals("Gold Loan", text(c, R.id.LoanName));
+    }
+}
