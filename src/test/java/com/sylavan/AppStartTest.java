@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -18,17 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 /** The start: the launcher shows the home menu, and each row opens its screen under its title. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private static Process server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.destroy();
-    }
+    @ClassRule
+    public static final ExternalResource SERVER = TestSupport.server();
 
     @Test
     public void homeMenuOpensEachScreenWithItsTitle() {

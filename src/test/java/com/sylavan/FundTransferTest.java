@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import com.google.android.material.slider.Slider;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +30,10 @@ import java.time.Duration;
 /** Deposit and withdrawal from the home menu, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class FundTransferTest {
-    private static Process server;
+    @ClassRule
+    public static final ExternalResource SERVER = TestSupport.server();
+
     private MainActivity activity;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.destroy();
-    }
 
     /** Opens home-menu row 0 (Deposit) or 1 (Withdrawal) and waits until the spinner holds that many accounts. */
     private void open(int row, int accounts) {

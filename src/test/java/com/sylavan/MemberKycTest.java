@@ -26,9 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sylavan.Fragment.MemberKycFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,19 +44,11 @@ import java.net.URL;
 @RunWith(RobolectricTestRunner.class)
 public class MemberKycTest {
     private static final int PROFILE_ART = 0xFFF48FB1, ADHR_BACK_ART = 0xFFA1887F;
-    private static Process server;
+    @ClassRule
+    public static final ExternalResource SERVER = TestSupport.server();
+
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.destroy();
-    }
 
     /** Opens Member KYC from the home menu as the given agent. */
     private void open(String agent) {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import org.junit.rules.ExternalResource;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -25,6 +27,23 @@ public final class TestSupport {
         String port = line.replaceAll(".*:(\\d+)/.*", "$1");
         System.setProperty("sylavan.server", "http://localhost:" + port + "/");
         return p;
+    }
+
+    /** A class rule running the stand-in server for one test class. */
+    public static ExternalResource server() {
+        return new ExternalResource() {
+            private Process process;
+
+            @Override
+            protected void before() throws IOException {
+                process = startServer();
+            }
+
+            @Override
+            protected void after() {
+                process.destroy();
+            }
+        };
     }
 
     /** What the sign-in screen (not part of this program) stores for agent AG01. */
