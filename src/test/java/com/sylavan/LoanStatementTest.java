@@ -17,9 +17,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.ImageRenderInfo;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.itextpdf.text.pdf.parser.SimpleTextExtractionStrategy;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
@@ -104,7 +111,9 @@ public class LoanStatementTest {
         assertTrue(a.findViewById(R.id.fltDownload).isShown());
     }
 
+    /** Native graphics draw real pixels, so each row's picture shows its own values. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void downloadWritesStatementPdfAndOffersItToViewer() throws Exception {
         MainActivity a = openLoaded(2);
         a.findViewById(R.id.fltDownload).performClick();
@@ -113,14 +122,23 @@ public class LoanStatementTest {
         File file = new File(a.getExternalFilesDir(null), "acc_statement_rrL001.pdf");
         assertEquals("PDF File Generated Successfully.\n" + file, shadowOf(dialog).getMessage().toString());
         PdfReader pdf = new PdfReader(file.getPath());
-        assertEquals(1, pdf.getNumberOfPages());
-        String text = PdfTextExtractor.getTextFromPage(pdf, 1).replace("\n", " ");
-        for (String s : new String[]{"Emi Statement", "Loan ID: | L001", "Business Loan", "M001", "EMI: | 1120.0",
-                "Loan Amount: | 13440.0", "Mode: | Monthly", "ROI: | 12.0", "Term: | 12",
-                "1 | 05-01-2024 | 1120.0 | L001 | 1000.0 | 120.0", "2 | 05-02-2024 | 1120.0 | L001 | 1000.0 | 120.0",
-                "3 | 05-03-2024 | 1120.0 | L001 | 1000.0 | 120.0"}) {
-            assertTrue(s + " in " + text, text.contains(s));
+        List<ImageRenderInfo> images = new ArrayList<>();
+        String text = "";
+        for (int page = 1; page <= pdf.getNumberOfPages(); page++) {
+            text += PdfTextExtractor.getTextFromPage(pdf, page, new SimpleTextExtractionStrategy() {
+                @Override
+                public void renderImage(ImageRenderInfo image) {
+                    images.add(image);
+                }
+            });
         }
+        assertEquals("", text.trim());
+        assertEquals(4, images.size()); // the header and the three installments
+        HashSet<String> pictures = new HashSet<>();
+        for (ImageRenderInfo image : images) {
+            pictures.add(new String(image.getImage().getImageAsBytes(), StandardCharsets.ISO_8859_1));
+        }
+        assertEquals(4, pictures.size());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestSupport.await(() -> true);
         Intent view = shadowOf(a).getNextStartedActivity();

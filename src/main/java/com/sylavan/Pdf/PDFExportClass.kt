@@ -4,15 +4,11 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
 import com.itextpdf.text.Document
-import com.itextpdf.text.Font
 import com.itextpdf.text.Image
-import com.itextpdf.text.Paragraph
 import com.itextpdf.text.Rectangle
 import com.itextpdf.text.pdf.PdfWriter
 
@@ -21,13 +17,10 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * Builds a statement PDF from rendered views. Each view is kept both as a PNG image and as its
- * visible texts, so the PDF carries real text under every image.
+ * Builds a statement PDF from rendered views: the header and each row as a PNG image, in order.
  */
 object PDFExportClass {
-    private class RenderedView(val png: ByteArray?, val texts: List<String>)
-
-    private val rows = ArrayList<RenderedView>()
+    private val rows = ArrayList<ByteArray?>()
 
     /**
      * Captures what [view] shows now, because the caller refills the same view for every row.
@@ -55,7 +48,7 @@ object PDFExportClass {
         val header = render(headerView, width, height)
         val file = File(ctx.getExternalFilesDir(null) ?: ctx.filesDir, "$fileName.pdf")
         val document = Document(pageSize)
-        // Strict sequence: an image that does not fit is not moved behind the text that follows it.
+        // Strict sequence: an image that does not fit is not moved behind the one that follows it.
         PdfWriter.getInstance(document, FileOutputStream(file)).setStrictImageSequence(true)
         document.addTitle(companyName)
         document.open()
@@ -70,13 +63,13 @@ object PDFExportClass {
         return file
     }
 
-    private fun render(view: View, width: Int, height: Int): RenderedView {
+    private fun render(view: View, width: Int, height: Int): ByteArray? {
         view.measure(
             View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST)
         )
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
-        val png = try {
+        return try {
             val bitmap = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
             val out = ByteArrayOutputStream()
@@ -84,26 +77,11 @@ object PDFExportClass {
         } catch (e: Exception) {
             null
         }
-        val texts = ArrayList<String>()
-        collectTexts(view, texts)
-        return RenderedView(png, texts)
     }
 
-    private fun collectTexts(view: View, texts: MutableList<String>) {
-        if (view.visibility == View.GONE) return
-        if (view is TextView) {
-            val text = view.text.toString().trim()
-            if (text.isNotEmpty()) texts.add(text)
-        } else if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                collectTexts(view.getChildAt(i), texts)
-            }
-        }
-    }
-
-    private fun addToDocument(document: Document, rendered: RenderedView, pageWidth: Float, pageHeight: Float) {
+    private fun addToDocument(document: Document, png: ByteArray?, pageWidth: Float, pageHeight: Float) {
         val image = try {
-            rendered.png?.let { Image.getInstance(it) }
+            png?.let { Image.getInstance(it) }
         } catch (e: Exception) {
             null
         }
@@ -111,6 +89,5 @@ object PDFExportClass {
             image.scaleToFit(pageWidth, pageHeight)
             document.add(image)
         }
-        document.add(Paragraph(rendered.texts.joinToString(" | "), Font(Font.FontFamily.HELVETICA, 9f)))
     }
 }
