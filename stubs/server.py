@@ -73,11 +73,13 @@ class State:
         head = {"LoanName": l["LoanName"], "LoanAmount": amount, "LoanInterest": interest, "MemberID": l["MemberID"],
                 "EMI": round((amount + interest) / term, 2), "Mode": l["Mode"], "ApplicantName": l["ApplicantName"],
                 "ROI": l["ROI"], "Term": term}
-        rows = []
+        rows, due = [], amount + interest
         for i, p in enumerate(l["Installments"], 1):
             principal = round(p["PayAmount"] * amount / (amount + interest), 2)
+            due -= p["PayAmount"]
             rows.append(dict(head, PayNo=str(i), PayDate=p["PayDate"], PayAmount=p["PayAmount"], LoanID=l["LoanId"],
-                             Principal=principal, Interest=round(p["PayAmount"] - principal, 2)))
+                             Principal=principal, Interest=round(p["PayAmount"] - principal, 2),
+                             DueDate=p.get("DueDate"), Balance=round(due, 2)))
         return ok(rows)
 
     def members_of(self, q):

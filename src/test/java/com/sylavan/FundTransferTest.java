@@ -101,6 +101,8 @@ public class FundTransferTest {
         Slider quality = activity.findViewById(R.id.fingerValue);
         TestSupport.await(() -> !finger.isShowing() && quality.isShown() && quality.getHeight() > 0);
         assertEquals(80f, quality.getValue(), 0);
+        transfer("100"); // no enrolled fingerprint to match against: refused with a message
+        assertEquals("No enrolled fingerprint for this member", text(com.google.android.material.R.id.snackbar_text));
         popup.findViewById(R.id.btn1).performClick();
         assertEquals("", text(R.id.AccountNumber));
         assertEquals("", text(R.id.BeneficiaryName));

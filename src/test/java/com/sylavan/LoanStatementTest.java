@@ -94,7 +94,6 @@ public class LoanStatementTest {
         assertEquals(2, spinner.getCount());
         assertEquals("Anil Sharma - L001", spinner.getItemAtPosition(0));
         assertEquals("Chetan Patel - L003", spinner.getItemAtPosition(1));
-        assertEquals(spinner.getAdapter(), ((AutoCompleteTextView) a.findViewById(R.id.tvAutoPolicy)).getAdapter());
         assertEquals("L001", text(a, R.id.tvPolicyNo));
         int[] ids = {R.id.LoanName, R.id.LoanAmount, R.id.MemberID, R.id.EMI, R.id.Mode, R.id.ApplicantName, R.id.ROI,
                 R.id.Term};
@@ -109,6 +108,29 @@ public class LoanStatementTest {
             for (int c = 0; c < cells.length; c++) assertEquals(row[c], text(rows.getChildAt(r), cells[c]));
         }
         assertTrue(a.findViewById(R.id.fltDownload).isShown());
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1); // a selection without its row view
+        TestSupport.await(() -> "L003".equals(text(a, R.id.tvPolicyNo)));
+    }
+
+    /** The PDF's pictures in order, as byte strings; the PDF holds no text. */
+    private static List<String> pictures(File file) throws Exception {
+        PdfReader pdf = new PdfReader(file.getPath());
+        List<String> images = new ArrayList<>();
+        String text = "";
+        for (int page = 1; page <= pdf.getNumberOfPages(); page++) {
+            text += PdfTextExtractor.getTextFromPage(pdf, page, new SimpleTextExtractionStrategy() {
+                @Override
+                public void renderImage(ImageRenderInfo image) {
+                    try {
+                        images.add(new String(image.getImage().getImageAsBytes(), StandardCharsets.ISO_8859_1));
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+            });
+        }
+        assertEquals("", text.trim());
+        return images;
     }
 
     /** Native graphics draw real pixels, so each row's picture shows its own values. */
@@ -121,24 +143,9 @@ public class LoanStatementTest {
         assertEquals("Success", shadowOf(dialog).getTitle().toString());
         File file = new File(a.getExternalFilesDir(null), "acc_statement_rrL001.pdf");
         assertEquals("PDF File Generated Successfully.\n" + file, shadowOf(dialog).getMessage().toString());
-        PdfReader pdf = new PdfReader(file.getPath());
-        List<ImageRenderInfo> images = new ArrayList<>();
-        String text = "";
-        for (int page = 1; page <= pdf.getNumberOfPages(); page++) {
-            text += PdfTextExtractor.getTextFromPage(pdf, page, new SimpleTextExtractionStrategy() {
-                @Override
-                public void renderImage(ImageRenderInfo image) {
-                    images.add(image);
-                }
-            });
-        }
-        assertEquals("", text.trim());
+        List<String> images = pictures(file);
         assertEquals(4, images.size()); // the header and the three installments
-        HashSet<String> pictures = new HashSet<>();
-        for (ImageRenderInfo image : images) {
-            pictures.add(new String(image.getImage().getImageAsBytes(), StandardCharsets.ISO_8859_1));
-        }
-        assertEquals(4, pictures.size());
+        assertEquals(4, new HashSet<>(images).size());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestSupport.await(() -> true);
         Intent view = shadowOf(a).getNextStartedActivity();
@@ -146,6 +153,11 @@ public class LoanStatementTest {
         assertEquals("application/pdf", view.getType());
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertEquals(file.length(), a.getContentResolver().openFileDescriptor(view.getData(), "r").getStatSize());
+
+        MainActivity c = openLoaded(3); // non-EMI loan L002: each of its two rows shows its own values
+        c.findViewById(R.id.fltDownload).performClick();
+        images = pictures(new File(c.getExternalFilesDir(null), "acc_statement_rrL002.pdf"));
+        assertEquals(3, new HashSet<>(images).size());
     }
 
     @Test

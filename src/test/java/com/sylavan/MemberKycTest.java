@@ -115,6 +115,8 @@ public class MemberKycTest {
         assertEquals("M002 Bina Das;", rows());
         search.setText("m003");
         assertEquals("M003 Chetan Patel;", rows());
+        search.setText("");
+        assertEquals("M001 Anil Sharma;M002 Bina Das;M003 Chetan Patel;", rows());
     }
 
     @Test
@@ -145,6 +147,12 @@ public class MemberKycTest {
         String docs = new String(new URL(System.getProperty("sylavan.server") + "api/MemberDoc?MemberCode=M002")
                 .openStream().readAllBytes());
         assertTrue(docs, docs.contains("M002/PAN_Card.jpg") && docs.contains("M002/Signature.jpg"));
+        ((Spinner) activity.findViewById(R.id.spnrMember)).setSelection(2); // uploads now go to the picked member
+        TestSupport.await(() -> true);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TestSupport.await(() -> !loading.isShowing());
+        pick(R.id.panDp, R.id.camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        TestSupport.await(() -> "PAN Card uploaded for M003".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.util.Log
@@ -116,9 +115,11 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
                         {
                             binding.BeneficiaryName.setError("")
                         }
+                        else if (!this::Enroll_Verify_Template.isInitialized) {
+                            // No enrolled template has been set, so there is nothing to match against.
+                            MkUtilis.kiyaDevloperBanegaretu(requireView(), "No enrolled fingerprint for this member")
+                        }
                         else{
-                            // fails fast when no enrolled template has been set
-                            Enroll_Verify_Template
                             // The match result inside SetData2 decides whether the withdrawal
                             // request goes out. This runs only after amount, account number and
                             // name are all non-blank.
@@ -538,6 +539,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            MkUtilis.kiyaDevloperBanegaretu(requireView(), "ERROR: ${ex.message}")
         }
         // Runs after every match attempt, matched or not. Write failures are only logged.
         try {
@@ -553,10 +555,9 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
     }
     private fun WriteFile(filename: String, bytes: ByteArray) {
         try {
-            // getAbsolutePath has no trailing separator, so the folder name is joined straight
-            // onto the documents path, as in ".../DocumentsFingerData/".
+            // The app's private files folder, which no other app can read: ".../files/FingerData/".
             val path: String =
-                requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!.getAbsolutePath() + "FingerData/"
+                requireActivity().getFilesDir().getAbsolutePath() + "/FingerData/"
             Log.e("pATH", path)
             var f = File(path)
             if (!f.exists()) {

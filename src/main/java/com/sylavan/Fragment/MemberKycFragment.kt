@@ -93,9 +93,8 @@ class MemberKycFragment : Fragment(), ApiResponse {
     private val bankPassCam = 13
     private val bankPassGal = 14
     /**
-     * Uploads always send this value as MemberCode, and only showKycLin sets it. Picking a member
-     * in the spinner loads that member's documents but leaves this value as it was, so uploads go
-     * to whichever member showKycLin last stored.
+     * Uploads always send this value as MemberCode. showKycLin and a pick in the spinner set it to
+     * the member whose documents they load, so uploads go to the member on screen.
      */
     private var memberNo = ""
 
@@ -153,9 +152,10 @@ class MemberKycFragment : Fragment(), ApiResponse {
 
             }
 
-            // Filters only when the list has loaded and the text is non-empty.
+            // Filters only when the list has loaded. Empty text matches every member, so clearing
+            // the field shows the whole list again.
             override fun afterTextChanged(s: Editable?) {
-                if (memberList.size > 0 && s.toString() != "") {
+                if (memberList.size > 0) {
                     filterList(s.toString())
                 }
             }
@@ -218,6 +218,7 @@ class MemberKycFragment : Fragment(), ApiResponse {
                 // here.
                 val member_num = member.toString().split(" - ")
                 binding.memberNumber.setText(member_num.get(0))
+                memberNo = member_num.get(0)
                 getMemberDocument(binding.memberNumber.text.toString())
             }
 
@@ -354,9 +355,10 @@ class MemberKycFragment : Fragment(), ApiResponse {
 
     /**
      * Every branch follows the same order: write the bitmap to a fresh temp file, show it, close
-     * the sheet, then upload. A cancelled pick (any result other than RESULT_OK) does nothing and
-     * leaves the sheet open. The sheet closed here is the one most recently built by
-     * showImageBottomSheet, which is the only path that starts these requests.
+     * the sheet, then upload. A cancelled pick (any result other than RESULT_OK), or a gallery
+     * image that cannot be read, does nothing and leaves the sheet open. The sheet closed here is
+     * the one most recently built by showImageBottomSheet, which is the only path that starts
+     * these requests.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -386,6 +388,7 @@ class MemberKycFragment : Fragment(), ApiResponse {
                         binding.profileImage.setImageBitmap(selectedImageBitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     //upload pic after choose or take from camera or gallery
                     bottomSheetDialog.dismiss()
@@ -414,6 +417,7 @@ class MemberKycFragment : Fragment(), ApiResponse {
                         binding.imgSign.setImageBitmap(selectedImageBitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     //upload pic after choose or take from camera or gallery
                     bottomSheetDialog.dismiss()
@@ -442,6 +446,7 @@ class MemberKycFragment : Fragment(), ApiResponse {
                         binding.voterIdImg.setImageBitmap(selectedImageBitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     //upload pic after choose or take from camera or gallery
                     bottomSheetDialog.dismiss()
@@ -470,6 +475,7 @@ class MemberKycFragment : Fragment(), ApiResponse {
                         binding.adhrFrontImg.setImageBitmap(selectedImageBitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     //upload pic after choose or take from camera or gallery
                     bottomSheetDialog.dismiss()
@@ -498,6 +504,7 @@ class MemberKycFragment : Fragment(), ApiResponse {
                         binding.adhrBackImg.setImageBitmap(selectedImageBitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     //upload pic after choose or take from camera or gallery
                     bottomSheetDialog.dismiss()
@@ -526,6 +533,7 @@ class MemberKycFragment : Fragment(), ApiResponse {
                         binding.panImg.setImageBitmap(selectedImageBitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     //upload pic after choose or take from camera or gallery
                     bottomSheetDialog.dismiss()
@@ -554,6 +562,7 @@ class MemberKycFragment : Fragment(), ApiResponse {
                         binding.passBookImg.setImageBitmap(selectedImageBitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return
                     }
                     //upload pic after choose or take from camera or gallery
                     bottomSheetDialog.dismiss()
@@ -593,6 +602,7 @@ class MemberKycFragment : Fragment(), ApiResponse {
                 Log.d("MemberListRes ==>",response.toString())
                 mProgressDialog.dismiss()
                 memberDetailsList.clear()
+                memberList.clear()
 
                 val mLdR: MemberListDetailsResponse = ApiClient.getPayload(
                     MemberListDetailsResponse::class.java,

@@ -98,7 +98,7 @@ class QueryFragment : Fragment(), ApiResponse {
             Navigation.findNavController(it).popBackStack()
         }
         binding.spnrPolicy.onItemSelectedListener =  object :AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
                 // Spinner items have the form "name - loanId", and the part after " - " is the
                 // loan id. For example "A - 101" splits to ["A", "101"]. An item without " - "
@@ -131,12 +131,12 @@ class QueryFragment : Fragment(), ApiResponse {
         }
         binding.tvShow.setOnClickListener{
             if (binding.tvPolicyNo.text.toString()!="") {
-                binding.sheemar.startShimmer()
-                binding.sheemar.visibility = View.VISIBLE
                 // Show reloads only for type "Emi". Other types load through the selection
                 // listeners.
                 if (type.equals("Emi"))
                 {
+                    binding.sheemar.startShimmer()
+                    binding.sheemar.visibility = View.VISIBLE
                     showLoanStatements(binding.tvPolicyNo.text.toString())
                 }
             }else
@@ -208,9 +208,10 @@ class QueryFragment : Fragment(), ApiResponse {
     }
 
     private fun setAdapter() {
-        // The autocomplete and the spinner are bound to the same adapter and list.
+        // The autocomplete and the spinner read the same list through adapters of their own, so
+        // typing in the autocomplete filters its suggestions and leaves the spinner as it is.
         policyListadapter = ArrayAdapter(cTx, android.R.layout.simple_list_item_1, policyList)
-        binding.tvAutoPolicy.setAdapter(policyListadapter)
+        binding.tvAutoPolicy.setAdapter(ArrayAdapter(cTx, android.R.layout.simple_list_item_1, policyList))
         binding.spnrPolicy.adapter = policyListadapter
 
     }
@@ -250,6 +251,7 @@ class QueryFragment : Fragment(), ApiResponse {
                    // Rows are cleared before parsing, so a failed or empty response never leaves
                    // an earlier loan's rows in the list.
                    listData.clear()
+                   binding.rvLedger.adapter?.notifyDataSetChanged()
                    val ladger=ApiClient.getPayload(LoanAccountLedgerResponse::class.java,response);
                    if (ladger.errorCode ==  0 ){
                        // An empty ledger hides the download button and the summary block, and
@@ -333,14 +335,14 @@ class QueryFragment : Fragment(), ApiResponse {
                            Toast.makeText(context,"Not found",Toast.LENGTH_SHORT).show()
                            return
                        }
+                       // A repeated request 31 replaces the list rather than adding to it.
+                       policyList.clear()
                        for (i in 0 until arr.length()){
                            val obj=arr.getJSONObject(i)
-                           // Entries are appended, so the list grows with each successful request
-                           // 31.
                            policyList.add(obj.getString("ApplicantLoan"))
                        }
-                       // One notify refreshes both the autocomplete and the spinner, because they
-                       // share this adapter.
+                       // Refreshes the spinner. The autocomplete filters a copy of the list that it
+                       // takes when the user first types.
                        policyListadapter.notifyDataSetChanged()
                    }else
                    {
@@ -450,6 +452,12 @@ class QueryFragment : Fragment(), ApiResponse {
                     DepositHead.text = "Policy No"
                     WithdrawHead.text = "Amount"
                     BalanceHead.text = "Balance"
+                    HeadDate.text = item.payNo
+                    HeadTrnNo.text = item.dueDate
+                    Naration.text = item.payDate
+                    Deposit.text = item.loanID
+                    Withdraw.text = "${item.payAmount}"
+                    Balance.text = "${item.balance}"
                 }
 
                 // The same itemView is refilled for every row before it is handed over, so each

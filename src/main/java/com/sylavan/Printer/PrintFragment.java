@@ -30,6 +30,8 @@ import com.sylavan.databinding.PrintFragmentBinding;
 import java.io.BufferedInputStream;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Shows receipt fields taken from the fragment arguments and user preferences, and prints them on
@@ -61,6 +63,7 @@ public class PrintFragment extends Fragment {
     private static final int TYPE_POSITION_NONE=0;
     private static final int TYPE_POSITION_LABEL=1;
     private static final int TYPE_POSITION_BLACK_LABEL=2;
+    private static final ExecutorService PRINT_QUEUE=Executors.newSingleThreadExecutor();
     private PrintFragmentBinding binding;
     private Context cTx;
 
@@ -301,32 +304,33 @@ public class PrintFragment extends Fragment {
 
     /**
      * The status query runs on a worker thread. Only the text update is posted back to tvStatus.
+     * Its texts come from the activity, which still answers once the user has left this screen.
      */
     private void getPrinterStatus(JXPrinter printer){
         Toast.makeText(cTx, R.string.msg_getting_printer_status, Toast.LENGTH_SHORT).show();
         Thread thread=new Thread(()->{
             JXPrinterStatus status=printer.gj_info_printer_status();
-            StringBuilder sb=new StringBuilder(getString(R.string.printer_status));
+            StringBuilder sb=new StringBuilder(cTx.getString(R.string.printer_status));
             if (status!=null){
                 if (status.isBatteryLow){
-                    sb.append(getString(R.string.printer_status_low_power));
+                    sb.append(cTx.getString(R.string.printer_status_low_power));
                 }
                 if (status.isOverHeat){
-                    sb.append(getString(R.string.printer_status_over_heat));
+                    sb.append(cTx.getString(R.string.printer_status_over_heat));
                 }
                 if (status.isNoPaper){
-                    sb.append(getString(R.string.printer_status_no_paper));
+                    sb.append(cTx.getString(R.string.printer_status_no_paper));
                 }
                 if (status.isCoverOpened){
-                    sb.append(getString(R.string.printer_status_cover_open));
+                    sb.append(cTx.getString(R.string.printer_status_cover_open));
                 }
                 // "Ready" is added only when no flag text was appended, which shows as the builder
                 // still matching the prefix length. A null status gives "unknown" instead.
-                if (sb.length()==getString(R.string.printer_status).length()){
-                    sb.append(getString(R.string.printer_status_ready));
+                if (sb.length()==cTx.getString(R.string.printer_status).length()){
+                    sb.append(cTx.getString(R.string.printer_status_ready));
                 }
             }else {
-                sb.append(getString(R.string.printer_status_unknown));
+                sb.append(cTx.getString(R.string.printer_status_unknown));
             }
             try {
                 binding.tvStatus.post(() -> binding.tvStatus.setText(sb.toString()));
@@ -340,14 +344,15 @@ public class PrintFragment extends Fragment {
     /**
      * Each copy runs in the same order: feed before, position before, content, feed after,
      * position after. On failure the loop stops only after the after-steps, so paper still
-     * advances.
+     * advances. Print jobs run one after another on PRINT_QUEUE, so a second tap on Print waits
+     * for the receipts already being printed.
      */
     private void print(final int printCount,final int printInterval,
                        final int lengthFeedBefore,final boolean isBackwardFeedBefore,
                        final int positionTypeBefore,final int lengthFeedAfter,
                        final boolean isBackwardFeedAfter,final int positionTypeAfter){
         JXPrinter printer=PrinterManager.getInstance().getPrinter();
-        Thread thread=new Thread(() -> {
+        Runnable job=() -> {
             int count = printCount;
             boolean isSuccessful;
             // The post-decrement makes the loop run exactly printCount times.
@@ -394,8 +399,8 @@ public class PrintFragment extends Fragment {
                     }
                 }
             }
-        });
-        thread.start();
+        };
+        PRINT_QUEUE.execute(job);
 
     }
 
@@ -427,7 +432,7 @@ public class PrintFragment extends Fragment {
             if (!printer.esc_character_size(8)){
                 return false;
             }
-            if (!printer.esc_print_text(getResources().getString(R.string.companyName)+"\n")){
+            if (!printer.esc_print_text(cTx.getResources().getString(R.string.companyName)+"\n")){
                 return false;
             }
             if (!printer.esc_reset()){

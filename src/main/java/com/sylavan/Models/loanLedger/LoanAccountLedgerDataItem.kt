@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One installment row of request 32. Every row also repeats the loan header (name, amounts,
- * member, EMI, mode, applicant, ROI, term).
+ * member, EMI, mode, applicant, ROI, term). Non-EMI statements also print the due date and the
+ * balance left after the payment.
  */
 data class LoanAccountLedgerDataItem(
     @SerializedName("LoanName")
@@ -50,5 +51,11 @@ data class LoanAccountLedgerDataItem(
     val principal: Double? = null,
 
     @SerializedName("Interest")
-    val interest: Double? = null
+    val interest: Double? = null,
+
+    @SerializedName("DueDate")
+    val dueDate: String? = null,
+
+    @SerializedName("Balance")
+    val balance: Double? = null
 )
