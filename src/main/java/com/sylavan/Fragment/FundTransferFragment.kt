@@ -117,7 +117,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
                         }
                         else if (!this::Enroll_Verify_Template.isInitialized) {
                             // No enrolled template has been set, so there is nothing to match against.
-                            MkUtilis.kiyaDevloperBanegaretu(requireView(), "No enrolled fingerprint for this member")
+                            MkUtilis.showSnackbar(requireView(), "No enrolled fingerprint for this member")
                         }
                         else{
                             // The match result inside SetData2 decides whether the withdrawal
@@ -153,7 +153,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
                                  )
                                  {
                                      binding.transferAmount.setText("")
-                                     MkUtilis.kiyaDevloperBanegaretu(requireView(),"Enter valid amount")
+                                     MkUtilis.showSnackbar(requireView(),"Enter valid amount")
                                  }
                                  else{
                                      // The dialog is not cancelable, so it stays up until
@@ -334,7 +334,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
     override fun OnError(errorResponse: String, apiRequest: Int) {
         mProgressDialog.dismiss()
         // The error text is cut to its first 100 characters before being shown.
-        MkUtilis.kiyaDevloperBanegaretu(requireView(),errorResponse.take(100))
+        MkUtilis.showSnackbar(requireView(),errorResponse.take(100))
     }
 
     private var fingerData: FingerData? = FingerData()
@@ -501,7 +501,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
             // A negative result is an SDK error code. Zero or more is a match score.
             if (ret < 0) {
                 Log.e("ERROR","$ret(${mfs100.GetErrorMsg(ret)})")
-                MkUtilis.kiyaDevloperBanegaretu(requireView(),"ERROR: $ret(${mfs100.GetErrorMsg(ret)})")
+                MkUtilis.showSnackbar(requireView(),"ERROR: $ret(${mfs100.GetErrorMsg(ret)})")
             } else{
                 // A score of 96 or more counts as a match and sends the withdrawal with type
                 // "withdrawal" and mode "CASH". A lower score shows a popup whose OK button clears
@@ -513,7 +513,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
                         "$ret"
                     )
 
-                    MkUtilis.kiyaDevloperBanegaretu(requireView(), "FINGER MATCHED WITH SCORE: $ret")
+                    MkUtilis.showSnackbar(requireView(), "FINGER MATCHED WITH SCORE: $ret")
                     fundDepositWithdrawl("withdrawal","CASH")
                 }
                 else
@@ -539,7 +539,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            MkUtilis.kiyaDevloperBanegaretu(requireView(), "ERROR: ${ex.message}")
+            MkUtilis.showSnackbar(requireView(), "ERROR: ${ex.message}")
         }
         // Runs after every match attempt, matched or not. Write failures are only logged.
         try {
@@ -620,7 +620,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
 
     private fun showSuccessLog(key: String?) {
         try {
-            MkUtilis.kiyaDevloperBanegaretu(requireView(),"INIT SUCCESS")
+            MkUtilis.showSnackbar(requireView(),"INIT SUCCESS")
             SetLogOnUIThread("\nKEY: " + key + "\nSERIAL: " + mfs100.GetDeviceInfo()
                 .SerialNo() + " MAKE: " + mfs100.GetDeviceInfo()
                 .Make() + " MODEL: " + mfs100.GetDeviceInfo()
@@ -671,7 +671,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
             }
             mLastDttTime = SystemClock.elapsedRealtime()
             UnInitScanner()
-            MkUtilis.kiyaDevloperBanegaretu(requireView(),"DEVICE REMOVED")
+            MkUtilis.showSnackbar(requireView(),"DEVICE REMOVED")
         } catch (e: Exception) {
         }
     }

@@ -20,7 +20,7 @@ import java.util.Locale
  * Small helpers shared by the screens.
  */
 object MkUtilis {
-    fun kiyaDevloperBanegaretu(view: View, message: String) {
+    fun showSnackbar(view: View, message: String) {
         Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
     }
 
