@@ -214,8 +214,8 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
     }
 
     private fun setAdapter() {
-        val provinceTypeAdapter = ArrayAdapter(cTx,android.R.layout.simple_list_item_1,pay_type)
-        binding.spnPayMode.setAdapter(provinceTypeAdapter)
+        val payTypeAdapter = ArrayAdapter(cTx,android.R.layout.simple_list_item_1,pay_type)
+        binding.spnPayMode.setAdapter(payTypeAdapter)
     }
     private fun accountListData() {
         apiInterface = ApiClient.getApiInterFace(cTx)

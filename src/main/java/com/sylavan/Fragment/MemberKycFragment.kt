@@ -246,10 +246,10 @@ class MemberKycFragment : Fragment(), ApiResponse {
     private fun memberList() {
         mProgressDialog.show()
         apiInterface = ApiClient.getApiInterFace(requireContext())
-        val occoupa: Call<ResponseBody> = apiInterface!!.agentMemberDetailsList(
+        val memberListCall: Call<ResponseBody> = apiInterface!!.agentMemberDetailsList(
             AppPreferences.getUSER_ID(requireContext())
         )
-        ApiClient.callApi(occoupa, this@MemberKycFragment, 30)
+        ApiClient.callApi(memberListCall, this@MemberKycFragment, 30)
     }
 
     /**
@@ -276,8 +276,8 @@ class MemberKycFragment : Fragment(), ApiResponse {
 
         apiInterface = ApiClient.getApiInterFace(requireContext())
 
-        val mpinCreate: Call<ResponseBody> = apiInterface!!.memberKycInsert(requestBodyMap, doc)
-        ApiClient.callApi(mpinCreate, this@MemberKycFragment, 57)
+        val docInsertCall: Call<ResponseBody> = apiInterface!!.memberKycInsert(requestBodyMap, doc)
+        ApiClient.callApi(docInsertCall, this@MemberKycFragment, 57)
     }
 
     /**

@@ -383,7 +383,7 @@ class QueryFragment : Fragment(), ApiResponse {
         val AccountNumber: TextView = headerView.findViewById(R.id.AccountNumber)
         val AccountNumberFront: TextView = headerView.findViewById(R.id.AccountNumberFront)
         val AccountHolderName: TextView = headerView.findViewById(R.id.ApplicantName)
-        val LandName: TextView = headerView.findViewById(R.id.LoanName)
+        val LoanName: TextView = headerView.findViewById(R.id.LoanName)
         val MemberID: TextView = headerView.findViewById(R.id.MemberID)
         val EMI: TextView = headerView.findViewById(R.id.EMI)
         val LoanAmount: TextView = headerView.findViewById(R.id.LoanAmount)
@@ -412,7 +412,7 @@ class QueryFragment : Fragment(), ApiResponse {
         Details.setText("$type Statement")
         AccountNumberFront.text = "Loan ID: "
         AccountNumber.text = "${binding.tvPolicyNo.text}"
-        LandName.text = "${binding.LoanName.text}"
+        LoanName.text = "${binding.LoanName.text}"
         MemberID.text = "${binding.MemberID.text}"
         EMI.text = "${binding.EMI.text}"
         LoanAmount.text = "${binding.LoanAmount.text}"
@@ -431,19 +431,19 @@ class QueryFragment : Fragment(), ApiResponse {
             // stays in range.
             for (i in 0 until binding.rvLedger.adapter!!.itemCount) {
                 if (type.equals("Emi")) {
-                    val lastTransactionModel = listData[i]
+                    val item = listData[i]
                     HeadDateHead.text = "Inst. No"
                     HeadTrnNoHead.text = "Pay Date"
                     NarationHead.text = "Pay Amount"
                     DepositHead.text = "Loan Id"
                     WithdrawHead.text = "Principal"
                     BalanceHead.text = "Interest"
-                    HeadDate.text = lastTransactionModel.payNo
-                    HeadTrnNo.text = lastTransactionModel.payDate
-                    Naration.text = "${lastTransactionModel.payAmount}"
-                    Deposit.text = lastTransactionModel.loanID
-                    Withdraw.text = "${lastTransactionModel.principal}"
-                    Balance.text = "${lastTransactionModel.interest}"
+                    HeadDate.text = item.payNo
+                    HeadTrnNo.text = item.payDate
+                    Naration.text = "${item.payAmount}"
+                    Deposit.text = item.loanID
+                    Withdraw.text = "${item.principal}"
+                    Balance.text = "${item.interest}"
                 } else {
                     val item = listData[i]
                     HeadDateHead.text = "Inst. No"
