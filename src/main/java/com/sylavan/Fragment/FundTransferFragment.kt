@@ -229,7 +229,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
     {
         val pay = TransactionPayment(
             "",
-            MkUtilis.setCurrentDate().toString(),
+            MkUtilis.setCurrentDate(),
             "",
             "",
             "",
@@ -242,7 +242,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
             binding.BeneficiaryName.text.toString().trim(),
             binding.transferAmount.text.toString().trim(),
             type,
-            MkUtilis.setCurrentDate().toString(),
+            MkUtilis.setCurrentDate(),
             AppPreferences.getUserBranchCode(cTx),
             binding.Remarks.text.toString().trim(),
             paymode,
@@ -270,9 +270,8 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
                 accountList.clear()
                 acListData.clear()
                 val acList = ApiClient.getPayload(AccountListResponse::class.java, response)
-                // Only errorCode 0 fills the spinner. The `!!` calls throw if the payload or its
-                // error code is null.
-                if (acList!!.errorCode!!.toInt() == 0) {
+                // Only errorCode 0 fills the spinner. A null payload or error code throws here.
+                if (acList.errorCode!!.toInt() == 0) {
                     acListData.addAll(acList.acListData)
                     for (i in acList.acListData.indices) {
                         val item = acList.acListData[i]

@@ -155,7 +155,7 @@ class QueryFragment : Fragment(), ApiResponse {
                     // 33 and above the PDF is generated with no permission check.
                     if (Build.VERSION.SDK_INT < 33) {
                         if (ActivityCompat.checkSelfPermission(
-                                cTx!!,
+                                cTx,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ) != PackageManager.PERMISSION_GRANTED
                         ) {
