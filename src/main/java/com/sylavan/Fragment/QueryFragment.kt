@@ -153,7 +153,7 @@ class QueryFragment : Fragment(), ApiResponse {
                 if (binding.rvLedger.visibility==View.VISIBLE) {
                     // Below API 33 the write-storage permission is checked before export. On API
                     // 33 and above the PDF is generated with no permission check.
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (ActivityCompat.checkSelfPermission(
                                 cTx,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE

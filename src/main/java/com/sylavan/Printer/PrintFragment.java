@@ -229,7 +229,7 @@ public class PrintFragment extends Fragment {
 
             // With no radio button checked, the id matches no case and the position stays
             // TYPE_POSITION_NONE.
-            int positionBefore = 0;
+            int positionBefore = TYPE_POSITION_NONE;
             int positionTypeBefore = binding.rgPositionBefore.getCheckedRadioButtonId();
             switch (positionTypeBefore) {
                 case R.id.rb_position_label:
@@ -256,7 +256,7 @@ public class PrintFragment extends Fragment {
                 return;
             }
 
-            int positionAfter = 0;
+            int positionAfter = TYPE_POSITION_NONE;
             int positionTypeAfter = binding.rgPositionAfter.getCheckedRadioButtonId();
             switch (positionTypeAfter) {
                 case R.id.rb_position_label_after:
