@@ -196,7 +196,7 @@ class MemberKycFragment : Fragment(), ApiResponse {
     private fun setAdapter() {
         memberAdapter = ArrayAdapter(
             requireContext(),
-            com.airbnb.lottie.R.layout.support_simple_spinner_dropdown_item,
+            androidx.appcompat.R.layout.support_simple_spinner_dropdown_item,
             memberDetailsList
         )
         binding.spnrMember.adapter = memberAdapter
