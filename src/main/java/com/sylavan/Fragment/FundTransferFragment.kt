@@ -179,7 +179,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
         binding.tvAutoMember.onItemSelectedListener=object:AdapterView.OnItemSelectedListener{
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 MkUtilis.hideKeyboard(requireActivity())
-                Log.e("jhjhhjhjgh",acListData[position].accountNo.toString())
+                Log.e("SELECTED.ACCOUNT",acListData[position].accountNo.toString())
                 binding.AccountNumber.setText(acListData[position].accountNo)
                 binding.ivVerify.visibility=View.VISIBLE
                 binding.BeneficiaryName.setText(acListData[position].accountHolderName)
@@ -481,7 +481,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
 
     fun SetData2(fingerData: FingerData) {
         try {
-            Log.e("RERRRRR","${fingerData.ISOTemplate()}")
+            Log.e("VERIFY.ISOTEMPLATE","${fingerData.ISOTemplate()}")
             // fails fast when no enrolled template has been set
             Enroll_Verify_Template
             // Copies the ISO template into its own array sized to the template length before
@@ -495,8 +495,8 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
                 fingerData.ISOTemplate().size
             )
             val ret = mfs100.MatchISO(this.Verify_Template, this.Enroll_Verify_Template)
-            Log.e("rettttt",ret.toString())
-            Log.e("RRRRRRHHHH","${this.Enroll_Verify_Template}   kk  ${this.Verify_Template}")
+            Log.e("MATCHISO.RET",ret.toString())
+            Log.e("MATCHISO.TEMPLATES","${this.Enroll_Verify_Template}   kk  ${this.Verify_Template}")
             // A negative result is an SDK error code. Zero or more is a match score.
             if (ret < 0) {
                 Log.e("ERROR","$ret(${mfs100.GetErrorMsg(ret)})")
@@ -557,7 +557,7 @@ class FundTransferFragment: Fragment(), ApiResponse, MFS100Event {
             // The app's private files folder, which no other app can read: ".../files/FingerData/".
             val path: String =
                 requireActivity().getFilesDir().getAbsolutePath() + "/FingerData/"
-            Log.e("pATH", path)
+            Log.e("PATH", path)
             var f = File(path)
             if (!f.exists()) {
                 f.getParentFile().mkdirs()
